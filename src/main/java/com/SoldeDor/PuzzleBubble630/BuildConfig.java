@@ -1,0 +1,6 @@
+package com.SoldeDor.PuzzleBubble630;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
