@@ -1203,7 +1203,6 @@ Calendar  cal;
 					 canvas.drawText("TOUCH HERE TO PROCEED", (int)canvas.getWidth()/15, (int)(canvas.getHeight()/7)*5, pp);  
 				}
 				       
-				       canvas.restore();
 				       
 				       
 		      ourHolder.unlockCanvasAndPost(canvas);
