@@ -443,9 +443,9 @@ Calendar  cal;
 			if(baOne&&baTwo&&!baFour&&baFive&&compare[ba3]<compare[ba1]&&compare[ba3]<compare[ba2]&&compare[ba3]<compare[ba5]) {baThree=false;GFXSurface.playboo1();check3=false;}
 			if(baOne&&baTwo&&baFour&&!baFive&&compare[ba3]<compare[ba1]&&compare[ba3]<compare[ba2]&&compare[ba3]<compare[ba4]) {baThree=false;GFXSurface.playboo1();check3=false;}
 			if(baOne&&baTwo&&baFour&&baFive&&compare[ba3]<compare[ba1]&&compare[ba3]<compare[ba2]&&compare[ba3]<compare[ba4]&&compare[ba3]<compare[ba5]) {baThree=false;GFXSurface.playboo1();check3=false;}
-		}
 		
 			if(check3){ GFXSurface.playwrong();timer-=4;}
+		}
 }
  
  public void ballFour()

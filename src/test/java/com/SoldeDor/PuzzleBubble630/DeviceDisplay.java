@@ -1,7 +1,7 @@
 // Stand-in for a device's display behind a SurfaceView: Robolectric's holder gives no surface, so
-// the game's drawing thread would find nothing to draw on. This surface is valid once the view is
-// laid out, and lockCanvas() paces frames as a display does and hands out a canvas of the view's
-// size, like a device's lock. Used by the start (Launch) and the tests alike.
+// the game's drawing thread would find nothing to draw on. As on a device, the surface is made when
+// the view is laid out, at the view's size; lockCanvas() paces frames as a display does and hands out
+// a canvas of that size. Used by the start (Launch) and the tests alike.
 package com.SoldeDor.PuzzleBubble630;
 
 import android.graphics.Bitmap;
@@ -12,18 +12,21 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 final class DeviceDisplay implements SurfaceHolder {
-	private final SurfaceView view;
+	private volatile int width, height;
 	private final Surface surface = new Surface() {
 		@Override
 		public boolean isValid() {
-			return view.getWidth() > 0 && view.getHeight() > 0;
+			return width > 0 && height > 0;
 		}
 	};
 	private Bitmap front, back;
 	private int frames;
 
 	DeviceDisplay(SurfaceView view) {
-		this.view = view;
+		view.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+			width = right - left;
+			height = bottom - top;
+		});
 	}
 
 	@Override
@@ -33,8 +36,8 @@ final class DeviceDisplay implements SurfaceHolder {
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
 		}
-		if (back == null || back.getWidth() != view.getWidth() || back.getHeight() != view.getHeight()) {
-			back = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		if (back == null || back.getWidth() != width || back.getHeight() != height) {
+			back = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		}
 		return new Canvas(back);
 	}
@@ -77,7 +80,7 @@ final class DeviceDisplay implements SurfaceHolder {
 
 	@Override
 	public Rect getSurfaceFrame() {
-		return new Rect(0, 0, view.getWidth(), view.getHeight());
+		return new Rect(0, 0, width, height);
 	}
 
 	@Override
