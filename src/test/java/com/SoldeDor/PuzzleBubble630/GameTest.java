@@ -72,9 +72,17 @@ public class GameTest {
 		game.onTouch(view, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
 	}
 
+	/** Where each ball was drawn in the last frame. */
+	private float[] xs() {
+		return new float[] {view.xtouchba1, view.xtouchba2, view.xtouchba3, view.xtouchba4, view.xtouchba5};
+	}
+
+	private float[] ys() {
+		return new float[] {view.ytouchba1, view.ytouchba2, view.ytouchba3, view.ytouchba4, view.ytouchba5};
+	}
+
 	private void tapBall(int ball) {
-		float[] x = {view.xtouchba1, view.xtouchba2, view.xtouchba3, view.xtouchba4, view.xtouchba5};
-		float[] y = {view.ytouchba1, view.ytouchba2, view.ytouchba3, view.ytouchba4, view.ytouchba5};
+		float[] x = xs(), y = ys();
 		tap(x[ball] + view.ballwidth() / 2f, y[ball] + view.ballheight() / 2f);
 	}
 
@@ -120,8 +128,7 @@ public class GameTest {
 	private void assertLaidOut() {
 		int w = view.getWidth(), h = view.getHeight(), size = view.ballwidth();
 		float[][] places = {{0, 0}, {w - size, 0}, {0, h - size}, {w - size, h - size}, {w / 2, h / 2}};
-		float[] x = {view.xtouchba1, view.xtouchba2, view.xtouchba3, view.xtouchba4, view.xtouchba5};
-		float[] y = {view.ytouchba1, view.ytouchba2, view.ytouchba3, view.ytouchba4, view.ytouchba5};
+		float[] x = xs(), y = ys();
 		for (int ball = 0; ball < 5; ball++) {
 			assertEquals(places[ball][0], x[ball], size / 4f);
 			assertEquals(places[ball][1], y[ball], size / 4f);
@@ -185,8 +192,7 @@ public class GameTest {
 		assertTrue(played(R.raw.ballondis));
 		assertFalse(left(order[0]));
 		frame();
-		float[] x = {view.xtouchba1, view.xtouchba2, view.xtouchba3, view.xtouchba4, view.xtouchba5};
-		float[] y = {view.ytouchba1, view.ytouchba2, view.ytouchba3, view.ytouchba4, view.ytouchba5};
+		float[] x = xs(), y = ys();
 		int px = (int) x[order[0]] + view.ballwidth() / 2, py = (int) y[order[0]] + view.ballheight() / 2;
 		assertEquals(view.img.getPixel(px, py), display.frame().getPixel(px, py));
 	}
