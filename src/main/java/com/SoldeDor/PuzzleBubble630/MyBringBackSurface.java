@@ -522,17 +522,18 @@ Calendar  cal;
 		   
 		   // This layout step runs on the first frame and again after every functionRestarter(),
 		   // which sets checker back to 1. It resizes the background to the canvas and places the
-		   // balls in the four corners and the centre, replacing the starting coordinates set in
-		   // the fields and in functionRestarter().
+		   // balls in the four corners and the centre, in the 240 dpi units that drawing scales back
+		   // to canvas pixels, replacing the starting coordinates set in the fields and in
+		   // functionRestarter().
 		   if(checker==1)
 		   {
 			   
 			   runtimeWidth=canvas.getWidth();
 			   runtimeHeight=canvas.getHeight();
 			   img=Bitmap.createScaledBitmap(background[backvalue], runtimeWidth, runtimeHeight, true);
-			   ba1x=0;ba1y=0;ba2x=canvas.getWidth()-ball[0].getWidth();ba2y=0;ba3x=0;ba3y=canvas.getHeight()-ball[0].getHeight();
+			   ba1x=0;ba1y=0;ba2x=(canvas.getWidth()-ball[0].getWidth())*hDensity/scaly;ba2y=0;ba3x=0;ba3y=(canvas.getHeight()-ball[0].getHeight())*hDensity/scaly;
 			   
-			   ba4x=canvas.getWidth()-ball[0].getWidth();ba4y=canvas.getHeight()-ball[0].getHeight();ba5x=canvas.getWidth()/2;ba5y=canvas.getHeight()/2;
+			   ba4x=(canvas.getWidth()-ball[0].getWidth())*hDensity/scaly;ba4y=(canvas.getHeight()-ball[0].getHeight())*hDensity/scaly;ba5x=canvas.getWidth()/2*hDensity/scaly;ba5y=canvas.getHeight()/2*hDensity/scaly;
 			   checker++;
 		   }
 		   
