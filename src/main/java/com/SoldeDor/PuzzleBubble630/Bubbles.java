@@ -61,5 +61,11 @@ public class Bubbles extends Activity {
 		super.onStop();
 		
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Quit finishes while the menu sound plays; that player is let go when the sound ends.
+		if(mp.isPlaying()) mp.setOnCompletionListener(MediaPlayer::release); else mp.release();
+	}
 
 }

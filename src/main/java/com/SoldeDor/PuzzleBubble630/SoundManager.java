@@ -22,6 +22,8 @@ public class SoundManager {
 	public static void initSounds(Context theContext)
 	{
 		context=theContext;
+		// Each stage is a new GFXSurface; the pool that the last one loaded is let go here.
+		if(soundPool!=null) soundPool.release();
 		soundPool=new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
 		soundPoolMap=new SparseIntArray();
 		audioManager=(AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
