@@ -26,7 +26,7 @@ float ba1x=15,ba1y=15,ba2x=150,ba2y=15,ba3x=15,ba3y=200,ba4x=150,ba4y=200,ba5x=1
 float ba11x,ba11y,ba22x,ba22y,ba33x,ba33y,ba44x,ba44y,ba55x,ba55y;
 float dx1,dx2,dx3,dx4,dx5,dy1,dy2,dy3,dy4,dy5;
 float xtouchba1,xtouchba2,xtouchba3,xtouchba4,xtouchba5,ytouchba1,ytouchba2,ytouchba3,ytouchba4,ytouchba5;
-float adder=(float) 4.9;
+float adder=4.9f;
 Bitmap img,bimage;
 Bitmap[]  ball=new Bitmap[55];
 Bitmap[] background=new Bitmap[2];
@@ -547,7 +547,7 @@ Calendar  cal;
 		   // Text and overlay rows scale with canvas height. For example, a height of 1260 gives
 		   // text size 70 and places the rows at 360, 540, 720 and 900, inside a band from 180 to
 		   // 1080.
-		   pp.setTextSize((int)canvas.getHeight()/18);
+		   pp.setTextSize(canvas.getHeight()/18);
 		   pp.setTypeface(fonty);
 		   pp.setColor(Color.CYAN);
                    
@@ -1135,8 +1135,8 @@ Calendar  cal;
 				// This is the semi-transparent band that the balls bounce off, drawn over them so
 				// the score text stays readable.
 				canvas.drawRect(0, 0, canvas.getWidth(), canvas.getHeight()/13, band);
-				canvas.drawText("HIGH SCORE : "+highScore, (int)canvas.getWidth()/15, (int)canvas.getHeight()/20, pp);
-				canvas.drawText(timeString, (int)canvas.getWidth()-canvas.getWidth()/5, (int)canvas.getHeight()/20, pp);
+				canvas.drawText("HIGH SCORE : "+highScore, canvas.getWidth()/15, canvas.getHeight()/20, pp);
+				canvas.drawText(timeString, canvas.getWidth()-canvas.getWidth()/5, canvas.getHeight()/20, pp);
 				if(timer>=200){
 				 
 				//WellDone or not 	- - - - - -*********************************************************
@@ -1162,10 +1162,10 @@ Calendar  cal;
 					 // at 212 shows the overlay at 209, and a clear at 204 shows it at 203.
 					 if(timer<=timeTemp-3|timer<203){
 					 canvas.drawRect(0, canvas.getHeight()/7, canvas.getWidth(), (canvas.getHeight()/7)*6, band);
-					 canvas.drawText("W E L L   D O N E  !", (int)canvas.getWidth()/15, (int)(canvas.getHeight()/7)*2, pp);
-					 canvas.drawText("STAGE SCORE :  "+score, (int)canvas.getWidth()/15, (int)(canvas.getHeight()/7)*3, pp);
-					 canvas.drawText("HIGH SCORE :  "+highScore, (int)canvas.getWidth()/15, (int)(canvas.getHeight()/7)*4, pp);
-					 canvas.drawText("TOUCH HERE TO PROCEED", (int)canvas.getWidth()/15, (int)(canvas.getHeight()/7)*5, pp);
+					 canvas.drawText("W E L L   D O N E  !", canvas.getWidth()/15, (canvas.getHeight()/7)*2, pp);
+					 canvas.drawText("STAGE SCORE :  "+score, canvas.getWidth()/15, (canvas.getHeight()/7)*3, pp);
+					 canvas.drawText("HIGH SCORE :  "+highScore, canvas.getWidth()/15, (canvas.getHeight()/7)*4, pp);
+					 canvas.drawText("TOUCH HERE TO PROCEED", canvas.getWidth()/15, (canvas.getHeight()/7)*5, pp);
 					 holdering=true;
 					 reStart=false;
 				 		 }
@@ -1183,11 +1183,11 @@ Calendar  cal;
 					// The loss overlay and the reStart=false flag wait until timer reaches 197,
 					// two ticks after the loss began at 199.
 					if(timer<=197){
-					canvas.drawRect(0, canvas.getHeight()/7, (int)canvas.getWidth(), (canvas.getHeight()/7)*6, band);
-					canvas.drawText("OoOOOOOooopsssS !", (int)canvas.getWidth()/15, (int)(canvas.getHeight()/7)*2, pp);
-					canvas.drawText("STAGE SCORE :  "+score, (int)canvas.getWidth()/15, (int)(canvas.getHeight()/7)*3, pp);
-					canvas.drawText("HIGH SCORE :  "+highScore, (int)canvas.getWidth()/15, (int)(canvas.getHeight()/7)*4, pp);
-					canvas.drawText("TOUCH HERE TO PLAY AGAIN", (int)canvas.getWidth()/15, (int)(canvas.getHeight()/7)*5, pp);
+					canvas.drawRect(0, canvas.getHeight()/7, canvas.getWidth(), (canvas.getHeight()/7)*6, band);
+					canvas.drawText("OoOOOOOooopsssS !", canvas.getWidth()/15, (canvas.getHeight()/7)*2, pp);
+					canvas.drawText("STAGE SCORE :  "+score, canvas.getWidth()/15, (canvas.getHeight()/7)*3, pp);
+					canvas.drawText("HIGH SCORE :  "+highScore, canvas.getWidth()/15, (canvas.getHeight()/7)*4, pp);
+					canvas.drawText("TOUCH HERE TO PLAY AGAIN", canvas.getWidth()/15, (canvas.getHeight()/7)*5, pp);
 					reStart=false;
 					}
 					}
@@ -1197,11 +1197,11 @@ Calendar  cal;
 				// runs.
 				if(holdering)
 				{
-					canvas.drawRect(0, canvas.getHeight()/7, (int)canvas.getWidth(), (canvas.getHeight()/7)*6, band);
-					 canvas.drawText("W E L L   D O N E  !", (int)canvas.getWidth()/15, (int)(canvas.getHeight()/7)*2, pp);
-					 canvas.drawText("STAGE SCORE :  "+score, (int)canvas.getWidth()/15, (int)(canvas.getHeight()/7)*3, pp);
-					 canvas.drawText("HIGH SCORE :  "+highScore, (int)canvas.getWidth()/15, (int)(canvas.getHeight()/7)*4, pp);
-					 canvas.drawText("TOUCH HERE TO PROCEED", (int)canvas.getWidth()/15, (int)(canvas.getHeight()/7)*5, pp);  
+					canvas.drawRect(0, canvas.getHeight()/7, canvas.getWidth(), (canvas.getHeight()/7)*6, band);
+					 canvas.drawText("W E L L   D O N E  !", canvas.getWidth()/15, (canvas.getHeight()/7)*2, pp);
+					 canvas.drawText("STAGE SCORE :  "+score, canvas.getWidth()/15, (canvas.getHeight()/7)*3, pp);
+					 canvas.drawText("HIGH SCORE :  "+highScore, canvas.getWidth()/15, (canvas.getHeight()/7)*4, pp);
+					 canvas.drawText("TOUCH HERE TO PROCEED", canvas.getWidth()/15, (canvas.getHeight()/7)*5, pp);  
 				}
 				       
 				       
