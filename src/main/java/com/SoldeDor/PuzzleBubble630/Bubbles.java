@@ -17,7 +17,7 @@ public class Bubbles extends Activity {
         super.onCreate(savedInstanceState);
         // Reads the same "silentMode" key in MyPrefsFile that GFXSurface writes its high score to;
         // 0 when nothing is stored.
-        SharedPreferences settings =getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings =getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         checkScore = settings.getInt("silentMode", 0);
         mp=MediaPlayer.create(this,R.raw.soundy);
         setContentView(R.layout.activity_main);

@@ -50,15 +50,14 @@ public class GFXSurface extends Activity implements OnTouchListener{
 		rout = new RelativeLayout(this);
 		rout.setBackgroundColor(Color.BLACK);
 		adParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		// -1 is RelativeLayout.TRUE, which boolean rules like ALIGN_PARENT_BOTTOM expect.
-		adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+		adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 		adView=new AdView(this,AdSize.BANNER,"YOUR_AD_UNIT_ID");
 		// The fixed id lets the game view's ABOVE rule point at the banner, so it must be set
 		// before gameParams is built.
 		adView.setId(2);
 		rout.addView(adView,adParams);
 		adView.loadAd(new AdRequest());		
-		SharedPreferences settings=getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings=getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		hScore = settings.getInt("silentMode",0);		
 		
 		ourSurfaceView=new MyBringBackSurface(this);
@@ -67,7 +66,7 @@ public class GFXSurface extends Activity implements OnTouchListener{
 		y=0;
 		// game view fills the space above the ad banner
 		gameParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
-		gameParams.addRule(RelativeLayout.ALIGN_PARENT_TOP,-1);
+		gameParams.addRule(RelativeLayout.ALIGN_PARENT_TOP,RelativeLayout.TRUE);
 		gameParams.addRule(RelativeLayout.ABOVE,adView.getId());
 	    rout.addView(ourSurfaceView,gameParams);
 		setContentView(rout);
@@ -79,7 +78,7 @@ public class GFXSurface extends Activity implements OnTouchListener{
 		// The surface is paused first, then its score is read and stored under "silentMode", the
 		// key Bubbles also reads.
 		hScore=ourSurfaceView.highestScore();
-		SharedPreferences settings=getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings=getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		SharedPreferences.Editor editor=settings.edit();
 		editor.putInt("silentMode", hScore);
 		editor.commit();
@@ -95,7 +94,7 @@ public class GFXSurface extends Activity implements OnTouchListener{
 	protected void onResume() {
 		super.onResume();
 		ourSurfaceView.resume();
-		SharedPreferences settings=getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings=getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		// Overwrites the static hScore with the stored value, so hScoreSend reports the saved best
 		// after every resume.
 		hScore = settings.getInt("silentMode",0);
@@ -108,7 +107,7 @@ public class GFXSurface extends Activity implements OnTouchListener{
 	protected void onStop() {
 		super.onStop();
 		hScore=ourSurfaceView.highestScore();
-		SharedPreferences settings=getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings=getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		SharedPreferences.Editor editor=settings.edit();
 		editor.putInt("silentMode", hScore);
 		editor.commit();		
